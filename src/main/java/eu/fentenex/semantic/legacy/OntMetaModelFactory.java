@@ -58,6 +58,8 @@ public abstract class OntMetaModelFactory {
                 for (Resource scheme : schemes) {
                     builder.append("[").append(scheme.getDescription()).append("]");
                 }
+                close(pelletModel);
+                throw new TenforceException("Consistency check of ontology schemes {} failed! {}", builder, error);
             }
         }
 
