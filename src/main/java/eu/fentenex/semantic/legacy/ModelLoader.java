@@ -4,8 +4,8 @@ import com.hp.hpl.jena.rdf.model.Model;
 import com.tenforce.jena.JenaUtils;
 
 import java.util.Collection;
-import java.util.HashMap;
 import java.util.HashSet;
+import java.util.LinkedHashMap;
 import java.util.Map;
 
 import org.springframework.core.io.Resource;
@@ -16,7 +16,7 @@ import org.springframework.core.io.Resource;
 public abstract class ModelLoader {
 
     public static Model loadModel(Collection<? extends Resource> resources) {
-        Map<String, Object> readerProperties = new HashMap<>();
+        Map<String, Object> readerProperties = new LinkedHashMap<>();
 
         // Strict parsing: treat reader warnings as errors
         readerProperties.put("iri-rules", "strict");

@@ -13,6 +13,7 @@ import java.util.Set;
 
 import org.mindswap.pellet.Clash;
 import org.mindswap.pellet.KnowledgeBase;
+import org.mindswap.pellet.PelletOptions;
 import org.mindswap.pellet.jena.PelletInfGraph;
 import org.mindswap.pellet.jena.PelletReasonerFactory;
 
@@ -50,6 +51,7 @@ public class PelletOntModelWrapper {
 	// --- consistency ----------------------------------------------------------------------------
 
 	public boolean isConsistent(boolean useTracing) {
+		PelletOptions.USE_TRACING = useTracing;
 		// Each entry point calls prepare before using the KB, so any call order works.
 		this.pelletInfGraph.prepare(false);
 		KnowledgeBase kb = this.pelletInfGraph.getKB();

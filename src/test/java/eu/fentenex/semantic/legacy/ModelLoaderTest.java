@@ -9,10 +9,12 @@ import com.hp.hpl.jena.vocabulary.RDF;
 import com.hp.hpl.jena.vocabulary.RDFS;
 import com.tenforce.exception.TenforceException;
 
+import java.nio.charset.StandardCharsets;
 import java.util.Arrays;
 import java.util.Collections;
 
 import org.junit.Test;
+import org.springframework.core.io.ByteArrayResource;
 
 public class ModelLoaderTest {
 
@@ -38,5 +40,12 @@ public class ModelLoaderTest {
     @Test(expected = TenforceException.class)
     public void malformedXmlFailsTheLoad() {
         ModelLoader.loadModel(Collections.singleton(Ontologies.rdf("broken", "<rdf:Description>")));
+    }
+
+    @Test(expected = TenforceException.class)
+    public void wrongRdfNamespaceFailsTheLoad() {
+        String xml = "<rdf:RDF xmlns:rdf=\"http://www.w3.org/1999/02/22-rdf-syntax-ns\" xmlns:ex=\"" + Ontologies.NS + "\">"
+                + "<rdf:Description rdf:about=\"" + Ontologies.NS + "rex\" ex:name=\"Rex\"/></rdf:RDF>";
+        ModelLoader.loadModel(Collections.singleton(new ByteArrayResource(xml.getBytes(StandardCharsets.UTF_8), "no-hash")));
     }
 }

@@ -33,5 +33,9 @@ public class PelletOntModelWrapperTest {
         String report = wrapper.doConsistencyCheck();
         assertTrue(report, report.startsWith("Pellet 'consistency check' failed"));
         assertTrue(report, report.contains("Inconsistent statements"));
+        String statements = report.substring(report.indexOf("Inconsistent statements"));
+        assertTrue(report, statements.contains("type(" + Ontologies.NS + "rex," + Ontologies.NS + "Cat)")
+                && statements.contains("type(" + Ontologies.NS + "rex," + Ontologies.NS + "Dog)")
+                && statements.contains("disjointWith(" + Ontologies.NS + "Cat," + Ontologies.NS + "Dog)"));
     }
 }
