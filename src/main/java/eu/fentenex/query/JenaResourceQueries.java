@@ -31,9 +31,8 @@ public abstract class JenaResourceQueries
 						+ "').  ?resource " + "esco:hasLabelRole" + " ?role. FILTER(?role=<"
 						+ "http://data.europa.eu/esco/LabelRole#iC.genderStandardFemale" + "> || ?role=<"
 						+ "http://data.europa.eu/esco/LabelRole#iC.genderStandardMale" + ">) }";
-		// The query is still unprefixed at this point. Prefixes are added in getResources.
-		String selectPreLabelsPrefixed = selectPreLabels;
-		return getResources(selectPreLabelsPrefixed, model);
+		// Prefixes are added in getResources.
+		return getResources(selectPreLabels, model);
 	}
 	/**
 	 * Get the xlLabels with literals in the requested language of the resource<br>
@@ -55,8 +54,7 @@ public abstract class JenaResourceQueries
 						+ "skosXl:altLabel" + " ?resource}}. " +
 
 						" ?resource " + "skosXl:literalForm" + " ?literal. FILTER(lang(?literal) = '" + escapeLiteral(language) + "') }";
-		String selectPreLabelsPrefixed = selectPreLabels;
-		return getResources(selectPreLabelsPrefixed, model);
+		return getResources(selectPreLabels, model);
 	}
 
 	/**
@@ -77,11 +75,9 @@ public abstract class JenaResourceQueries
 		String selectPreLabels = "select ?resource where { <" + checkIri(resource) + "> " + "skosXl:prefLabel" + " ?resource. "
 						+ " ?resource " + "skosXl:literalForm" + " ?literal. FILTER(lang(?literal) = '" + escapeLiteral(language)
 						+ "') }";
-		String selectPreLabelsPrefixed = selectPreLabels;
-
 		// At most one prefLabel per language is expected. More than one is passed to the check
 		// below before anything is returned.
-		Collection<Resource> resources = getResources(selectPreLabelsPrefixed, model);
+		Collection<Resource> resources = getResources(selectPreLabels, model);
 		int size = resources.size();
 		TenforceException.when(size > 1);
 		// No match gives null rather than an empty collection.
@@ -106,8 +102,7 @@ public abstract class JenaResourceQueries
 		String selectPreLabels = "select ?resource where { <" + checkIri(resource) + "> " + "skosXl:altLabel" + " ?resource. "
 						+ " ?resource " + "skosXl:literalForm" + " ?literal. FILTER(lang(?literal) = '" + escapeLiteral(language)
 						+ "') }";
-		String selectPreLabelsPrefixed = selectPreLabels;
-		return getResources(selectPreLabelsPrefixed, model);
+		return getResources(selectPreLabels, model);
 	}
 
 	/**
@@ -298,9 +293,8 @@ public abstract class JenaResourceQueries
 	 */
 	public static Collection<Resource> getResources(String select, Model model)
 	{
-		// The select must bind ?resource, and the rows are collected under that name. The cast is
-		// unchecked and relies on the handler returning Resources.
-		return (Collection<Resource>) JenaTemplate.select(model, QueryHelper.prefix(select), ListOfMapHandlers.toSetOfResourcesResolver("resource"));
+		// The select must bind ?resource, and the rows are collected under that name.
+		return JenaTemplate.select(model, QueryHelper.prefix(select), ListOfMapHandlers.toSetOfResourcesResolver("resource"));
 	}
 
 	/**

@@ -109,6 +109,6 @@ public abstract class JenaResourceUriQueries
 	public static Collection<String> getResources(String select, Model model)
 	{
 		// The select must bind ?resource. Each bound node is returned as its URI string.
-		return (Collection<String>) JenaTemplate.select(model, QueryHelper.prefix(select), ListOfMapHandlers.toSetOfResourceUriResolver("resource"));
+		return JenaTemplate.select(model, QueryHelper.prefix(select), ListOfMapHandlers.toSetOfResourceUriResolver("resource"));
 	}
 }

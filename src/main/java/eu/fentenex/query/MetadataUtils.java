@@ -21,21 +21,19 @@ public abstract class MetadataUtils
 	{
 		// The reverse of getSerializedXhtmlString: "<p>" escapes to "&lt;p&gt;" and unescapes back
 		// to "<p>".
-		String htmnlString = StringEscapeUtils.unescapeXml(serializedXhtml);
-		return htmnlString;
+		return StringEscapeUtils.unescapeXml(serializedXhtml);
 	}
 
 	/**
 	 * Convert the Xhtml string to a serialized format for storage purposes by escaping the xml.
 	 * 
-	 * @param XhtmlString
+	 * @param xhtmlString
 	 *            - Xhtml string to be serialized
 	 * @return Serialized Xhtml
 	 */
-	public static String getSerializedXhtmlString(String XhtmlString)
+	public static String getSerializedXhtmlString(String xhtmlString)
 	{		
-		String xmlString= StringEscapeUtils.escapeXml(XhtmlString);
-		return xmlString;
+		return StringEscapeUtils.escapeXml(xhtmlString);
 	}
 
 	/**

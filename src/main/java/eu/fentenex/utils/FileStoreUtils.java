@@ -40,10 +40,8 @@ public class FileStoreUtils {
             throw new TenforceException("Type {} requires language but no language set.", snippetType);
         }
 
-        String url;
-
         // The directory part comes from a hash of the concept URI, computed by FileHelper.
-        url = FileHelper.makeHashCodePath(conceptUri) + "/snippet";
+        String url = FileHelper.makeHashCodePath(conceptUri) + "/snippet";
 
         // A language is appended for any type when present, e.g. json with "en" gives "<hash
         // path>/snippet_en.json", and rdf without one gives "<hash path>/snippet.rdf".

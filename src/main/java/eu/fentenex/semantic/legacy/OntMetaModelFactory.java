@@ -81,7 +81,7 @@ public abstract class OntMetaModelFactory {
         // inconsistent model.
         final String consistencyErrorMsg = pelletModel.doConsistencyCheck();
         TenforceException.when(consistencyErrorMsg != null, "Consistency check ontology scheme failed! {} ",
-                new Object[]{consistencyErrorMsg});
+                consistencyErrorMsg);
 
         pelletModel.classify();
         pelletModel.realize();

@@ -34,9 +34,9 @@ public class PelletOntModelWrapper {
 	public PelletOntModelWrapper(Model model, boolean processImports) {
 		// THE_SPEC is a shared static spec. setProcessImports changes its document manager for
 		// every user of THE_SPEC, so the last constructor call decides.
-		OntModelSpec the_spec = PelletReasonerFactory.THE_SPEC;
-		the_spec.getDocumentManager().setProcessImports(processImports);
-		this.ontModel = ModelFactory.createOntologyModel(the_spec, model);
+		OntModelSpec spec = PelletReasonerFactory.THE_SPEC;
+		spec.getDocumentManager().setProcessImports(processImports);
+		this.ontModel = ModelFactory.createOntologyModel(spec, model);
 		// Non-strict mode lets resources be viewed as ontology terms without being declared as
 		// such.
 		this.ontModel.setStrictMode(false);
@@ -98,7 +98,7 @@ public class PelletOntModelWrapper {
 
 	public void close() {
 		// Closes the OntModel quietly.
-		JenaUtils.closeQuietly(new Model[]{this.ontModel});
+		JenaUtils.closeQuietly(this.ontModel);
 	}
 
 }
