@@ -114,29 +114,29 @@ public class GraphBuilder
 	private static String buildUnion(ResourceCollection[] subject, String property, String obj)
 	{
 		int size = subject.length;
-		String refresher;
+		String pattern;
 		if (size < 1)
 			return "";
 		else if (size == 1)
 		{
 			// A single collection is not wrapped again, because the collection-level builder
 			// already returns a braced group.
-			refresher = buildGraph(subject[0], property, obj);
+			pattern = buildGraph(subject[0], property, obj);
 		}
 		else
 		{
 			// With collections A and B this gives "{ A } UNION { B }". There are no outer braces,
 			// so the caller must place the result inside a group. An empty member collection adds
 			// the group "{  }".
-			StringBuilder refresherBuilder = new StringBuilder("{ ");
-			refresherBuilder.append(buildGraph(subject[0], property, obj)).append(" }");
+			StringBuilder patternBuilder = new StringBuilder("{ ");
+			patternBuilder.append(buildGraph(subject[0], property, obj)).append(" }");
 			// for the rest
 			for (int i = 1; i < size; i++)
 				// we add another alternative to the union condition
-				refresherBuilder.append(" UNION { ").append(buildGraph(subject[i], property, obj)).append(" }");
-			refresher = refresherBuilder.toString();
+				patternBuilder.append(" UNION { ").append(buildGraph(subject[i], property, obj)).append(" }");
+			pattern = patternBuilder.toString();
 		}
-		return refresher;
+		return pattern;
 	}
 
 	/**
@@ -152,26 +152,26 @@ public class GraphBuilder
 	private static String buildInterSection(ResourceCollection[] subjectCollections, String property, String obj)
 	{
 		int size = subjectCollections.length;
-		String refresher;
+		String pattern;
 		if (size < 1)
 			return "";
 		else if (size == 1)
 		{
-			refresher = buildGraph(subjectCollections[0], property, obj);
+			pattern = buildGraph(subjectCollections[0], property, obj);
 		}
 		else
 		{
 			// With collections A and B this gives "{ A }. { B }". Groups written side by side
 			// inside one enclosing group are joined, so every group must match.
-			StringBuilder refresherBuilder = new StringBuilder("{ ");
-			refresherBuilder.append(buildGraph(subjectCollections[0], property, obj)).append(" }");
+			StringBuilder patternBuilder = new StringBuilder("{ ");
+			patternBuilder.append(buildGraph(subjectCollections[0], property, obj)).append(" }");
 			// for the rest
 			for (int i = 1; i < size; i++)
 				// we add another group to the intersection
-				refresherBuilder.append(". { ").append(buildGraph(subjectCollections[i], property, obj)).append(" }");
-			refresher = refresherBuilder.toString();
+				patternBuilder.append(". { ").append(buildGraph(subjectCollections[i], property, obj)).append(" }");
+			pattern = patternBuilder.toString();
 		}
-		return refresher;
+		return pattern;
 	}
 
 	/**
@@ -192,15 +192,15 @@ public class GraphBuilder
 		checkIris(subjects);
 		checkIris(property);
 		// "x" becomes "?x". The caller passes a bare name.
-		objectParam = StringUtils.join(new String[] { "?", objectParam });
+		objectParam = StringUtils.join(QUESTION_MARK, objectParam);
 		int size = subjects.length;
-		String refresher;
+		String pattern;
 		if (size < 1)
 			return "";
 		else if (size == 1)
 		{
 			// Gives "{ <s> <p> ?x }", the same shape as one branch of the multi-subject case.
-			refresher = StringUtils.join(new String[] {
+			pattern = StringUtils.join(new String[] {
 							"{ ",
 							"<" + subjects[0] + "> ",
 							"<" + property + "> ",
@@ -210,18 +210,18 @@ public class GraphBuilder
 		}
 		else
 		{
-			StringBuilder refresherBuilder = new StringBuilder("{ ");
+			StringBuilder patternBuilder = new StringBuilder("{ ");
 			// Subjects s1 and s2 give "{ <s1> <p> ?x } UNION { <s2> <p> ?x }". The same ?x is
 			// bound from whichever subject matches.
-			refresherBuilder.append("<").append(subjects[0]).append("> <").append(property).append("> ").append(objectParam).append(" }");
+			patternBuilder.append("<").append(subjects[0]).append("> <").append(property).append("> ").append(objectParam).append(" }");
 			// for the rest
 			for (int i = 1; i < size; i++)
 				// we add another alternative to the union condition
-				refresherBuilder.append(" UNION { ").append("<").append(subjects[i]).append("> <").append(property).append("> ").append(objectParam)
+				patternBuilder.append(" UNION { ").append("<").append(subjects[i]).append("> <").append(property).append("> ").append(objectParam)
 								.append(" }");
-			refresher = refresherBuilder.toString();
+			pattern = patternBuilder.toString();
 		}
-		return refresher;
+		return pattern;
 	}
 
 	/**
@@ -238,9 +238,9 @@ public class GraphBuilder
 	{
 		checkIris(subjects);
 		checkIris(property);
-		objectParam = StringUtils.join(new String[] { "?", objectParam });
+		objectParam = StringUtils.join(QUESTION_MARK, objectParam);
 		int size = subjects.length;
-		String refresher;
+		String pattern;
 		if (size < 1)
 			return "";
 		else
@@ -248,15 +248,15 @@ public class GraphBuilder
 			// All triples share one group. Subjects s1 and s2 give "{ <s1> <p> ?x. <s2> <p> ?x }",
 			// so ?x must be linked from every subject. One subject needs no separate branch,
 			// because the loop then adds nothing.
-			StringBuilder refresherBuilder = new StringBuilder("{ ");
-			refresherBuilder.append("<").append(subjects[0]).append("> <").append(property).append("> ").append(objectParam);
+			StringBuilder patternBuilder = new StringBuilder("{ ");
+			patternBuilder.append("<").append(subjects[0]).append("> <").append(property).append("> ").append(objectParam);
 			// for the rest
 			for (int i = 1; i < subjects.length; i++)
 				// we add another statement to the intersection
-				refresherBuilder.append(". <").append(subjects[i]).append("> <").append(property).append("> ").append(objectParam);
-			refresher = refresherBuilder.append(" }").toString();
+				patternBuilder.append(". <").append(subjects[i]).append("> <").append(property).append("> ").append(objectParam);
+			pattern = patternBuilder.append(" }").toString();
 		}
-		return refresher;
+		return pattern;
 	}
 
 	/**
@@ -272,24 +272,24 @@ public class GraphBuilder
 	private static String buildUnion(String subject, String property, ResourceCollection[] obj)
 	{
 		int size = obj.length;
-		String refresher;
+		String pattern;
 		if (size < 1)
 			return "";
 		else if (size == 1)
 		{
-			refresher = buildGraph(subject, property, obj[0]);
+			pattern = buildGraph(subject, property, obj[0]);
 		}
 		else
 		{
-			StringBuilder refresherBuilder = new StringBuilder("{ ");
-			refresherBuilder.append(buildGraph(subject, property, obj[0])).append(" }");
+			StringBuilder patternBuilder = new StringBuilder("{ ");
+			patternBuilder.append(buildGraph(subject, property, obj[0])).append(" }");
 			// for the rest
 			for (int i = 1; i < size; i++)
 				// we add another alternative to the union condition
-				refresherBuilder.append(" UNION { ").append(buildGraph(subject, property, obj[i])).append(" }");
-			refresher = refresherBuilder.toString();
+				patternBuilder.append(" UNION { ").append(buildGraph(subject, property, obj[i])).append(" }");
+			pattern = patternBuilder.toString();
 		}
-		return refresher;
+		return pattern;
 	}
 
 	/**
@@ -305,24 +305,24 @@ public class GraphBuilder
 	private static String buildInterSection(String subject, String property, ResourceCollection[] obj)
 	{
 		int size = obj.length;
-		String refresher;
+		String pattern;
 		if (size < 1)
 			return "";
 		else if (size == 1)
 		{
-			refresher = buildGraph(subject, property, obj[0]);
+			pattern = buildGraph(subject, property, obj[0]);
 		}
 		else
 		{
-			StringBuilder refresherBuilder = new StringBuilder("{ ");
-			refresherBuilder.append(buildGraph(subject, property, obj[0])).append(" }");
+			StringBuilder patternBuilder = new StringBuilder("{ ");
+			patternBuilder.append(buildGraph(subject, property, obj[0])).append(" }");
 			// for the rest
 			for (int i = 1; i < size; i++)
 				// we add another group to the intersection
-				refresherBuilder.append(". { ").append(buildGraph(subject, property, obj[i])).append(" }");
-			refresher = refresherBuilder.toString();
+				patternBuilder.append(". { ").append(buildGraph(subject, property, obj[i])).append(" }");
+			pattern = patternBuilder.toString();
 		}
-		return refresher;
+		return pattern;
 	}
 
 	/**
@@ -341,33 +341,33 @@ public class GraphBuilder
 		checkIris(property);
 		checkIris(objects);
 		// The subject is a variable here, and the objects are the fixed IRIs.
-		subject = StringUtils.join(new String[] { "?", subject });
+		subject = StringUtils.join(QUESTION_MARK, subject);
 		int size = objects.length;
-		String refresher;
+		String pattern;
 		if (size < 1)
 			return "";
 		else if (size == 1)
 		{
 			// Gives "{ ?s <p> <o> }".
-			refresher = StringUtils.join(new String[] {
+			pattern = StringUtils.join(new String[] {
 							"{ ",
-							subject, " <", (property),
-							"> <", (objects[0]) + ">",
+							subject, " <", property,
+							"> <", objects[0] + ">",
 							" }"
 			});
 		}
 		else
 		{
-			StringBuilder refresherBuilder = new StringBuilder("{ ");
+			StringBuilder patternBuilder = new StringBuilder("{ ");
 			// Objects o1 and o2 give "{ ?s <p> <o1> } UNION { ?s <p> <o2> }".
-			refresherBuilder.append(subject).append(" <").append(property).append("> <").append(objects[0]).append("> }");
+			patternBuilder.append(subject).append(" <").append(property).append("> <").append(objects[0]).append("> }");
 			// for the rest
 			for (int i = 1; i < size; i++)
 				// we add another alternative to the union condition
-				refresherBuilder.append(" UNION { ").append(subject).append(" <").append(property).append("> <").append(objects[i]).append("> }");
-			refresher = refresherBuilder.toString();
+				patternBuilder.append(" UNION { ").append(subject).append(" <").append(property).append("> <").append(objects[i]).append("> }");
+			pattern = patternBuilder.toString();
 		}
-		return refresher;
+		return pattern;
 	}
 
 	/**
@@ -384,24 +384,24 @@ public class GraphBuilder
 	{
 		checkIris(property);
 		checkIris(objects);
-		subject = StringUtils.join(new String[] { "?", subject });
+		subject = StringUtils.join(QUESTION_MARK, subject);
 		int size = objects.length;
-		String refresher;
+		String pattern;
 		if (size < 1)
 			return "";
 		else
 		{
-			StringBuilder refresherBuilder = new StringBuilder("{ ");
+			StringBuilder patternBuilder = new StringBuilder("{ ");
 			// Objects o1 and o2 give "{ ?s <p> <o1>. ?s <p> <o2> }", so ?s must carry every
 			// object.
-			refresherBuilder.append(subject).append(" <").append(property).append("> <").append(objects[0]).append(">");
+			patternBuilder.append(subject).append(" <").append(property).append("> <").append(objects[0]).append(">");
 			// for the rest
 			for (int i = 1; i < objects.length; i++)
 				// we add another statement to the intersection
-				refresherBuilder.append(". ").append(subject).append(" <").append(property).append("> <").append(objects[i]).append(">");
-			refresher = refresherBuilder.append(" }").toString();
+				patternBuilder.append(". ").append(subject).append(" <").append(property).append("> <").append(objects[i]).append(">");
+			pattern = patternBuilder.append(" }").toString();
 		}
-		return refresher;
+		return pattern;
 	}
 
 	/**
@@ -419,25 +419,25 @@ public class GraphBuilder
 	{
 		// Only the properties are IRIs here. Subject and object are both variables.
 		checkIris(properties);
-		subject = StringUtils.join(new String[] { "?", subject });
-		obj = StringUtils.join(new String[] { "?", obj });
+		subject = StringUtils.join(QUESTION_MARK, subject);
+		obj = StringUtils.join(QUESTION_MARK, obj);
 		int size = properties.length;
-		String refresher;
+		String pattern;
 		if (size < 1)
 			return "";
 		else
 		{
-			StringBuilder refresherBuilder = new StringBuilder("{ ");
+			StringBuilder patternBuilder = new StringBuilder("{ ");
 			// Properties p1 and p2 give "{ ?s <p1> ?x } UNION { ?s <p2> ?x }". One property gives
 			// "{ ?s <p1> ?x }".
-			refresherBuilder.append(subject).append(" <").append(properties[0]).append("> ").append(obj).append(" }");
+			patternBuilder.append(subject).append(" <").append(properties[0]).append("> ").append(obj).append(" }");
 			// for the rest
 			for (int i = 1; i < properties.length; i++)
 				// we add another alternative to the union condition
-				refresherBuilder.append(" UNION { ").append(subject).append(" <").append(properties[i]).append("> ").append(obj).append(" }");
-			refresher = refresherBuilder.toString();
+				patternBuilder.append(" UNION { ").append(subject).append(" <").append(properties[i]).append("> ").append(obj).append(" }");
+			pattern = patternBuilder.toString();
 		}
-		return refresher;
+		return pattern;
 	}
 
 	/**
