@@ -6,7 +6,12 @@ import com.tenforce.exception.TenforceException;
 import com.tenforce.jena.template.JenaTemplate;
 import com.tenforce.jena.template.ListOfMapHandlers;
 
+import eu.fentenex.core.ontology.EscoIndividual;
+import eu.fentenex.core.ontology.EscoPrefixedProperty;
 import eu.fentenex.core.ontology.EscoProperty;
+import eu.fentenex.core.ontology.EscoType;
+import eu.fentenex.core.ontology.SkosPrefixedProperty;
+import eu.fentenex.core.ontology.SkosType;
 
 import java.util.Collection;
 
@@ -26,11 +31,11 @@ public abstract class JenaResourceQueries
 		// The resource is checked because it is written inside angle brackets. The language is
 		// escaped because it sits inside single quotes. The filter compares the language tag
 		// exactly, so "en" does not match "en-GB".
-		String selectPreLabels = "select ?resource where { <" + checkIri(resource) + "> " + "skosXl:altLabel" + " ?resource. "
-						+ " ?resource " + "skosXl:literalForm" + " ?literal. FILTER(lang(?literal) = '" + escapeLiteral(language)
-						+ "').  ?resource " + "esco:hasLabelRole" + " ?role. FILTER(?role=<"
-						+ "http://data.europa.eu/esco/LabelRole#iC.genderStandardFemale" + "> || ?role=<"
-						+ "http://data.europa.eu/esco/LabelRole#iC.genderStandardMale" + ">) }";
+		String selectPreLabels = "select ?resource where { <" + checkIri(resource) + "> " + SkosPrefixedProperty.xlAltLabel + " ?resource. "
+						+ " ?resource " + SkosPrefixedProperty.xlLiteralForm + " ?literal. FILTER(lang(?literal) = '" + escapeLiteral(language)
+						+ "').  ?resource " + EscoPrefixedProperty.hasLabelRole + " ?role. FILTER(?role=<"
+						+ EscoIndividual.labelRoleStandardFemale + "> || ?role=<"
+						+ EscoIndividual.labelRoleStandardMale + ">) }";
 		// Prefixes are added in getResources.
 		return getResources(selectPreLabels, model);
 	}
@@ -50,10 +55,10 @@ public abstract class JenaResourceQueries
 	{
 		// The same resource appears in both UNION branches. Each branch is checked separately,
 		// with the same outcome.
-		String selectPreLabels = "select ?resource where { {" + "{<" + checkIri(resource) + "> " + "skosXl:prefLabel" + " ?resource} UNION {<" + checkIri(resource) + "> "
-						+ "skosXl:altLabel" + " ?resource}}. " +
+		String selectPreLabels = "select ?resource where { {" + "{<" + checkIri(resource) + "> " + SkosPrefixedProperty.xlPrefLabel + " ?resource} UNION {<" + checkIri(resource) + "> "
+						+ SkosPrefixedProperty.xlAltLabel + " ?resource}}. " +
 
-						" ?resource " + "skosXl:literalForm" + " ?literal. FILTER(lang(?literal) = '" + escapeLiteral(language) + "') }";
+						" ?resource " + SkosPrefixedProperty.xlLiteralForm + " ?literal. FILTER(lang(?literal) = '" + escapeLiteral(language) + "') }";
 		return getResources(selectPreLabels, model);
 	}
 
@@ -72,8 +77,8 @@ public abstract class JenaResourceQueries
 	 */
 	public static Resource getXlPrefLabel(String resource, String language, Model model)
 	{
-		String selectPreLabels = "select ?resource where { <" + checkIri(resource) + "> " + "skosXl:prefLabel" + " ?resource. "
-						+ " ?resource " + "skosXl:literalForm" + " ?literal. FILTER(lang(?literal) = '" + escapeLiteral(language)
+		String selectPreLabels = "select ?resource where { <" + checkIri(resource) + "> " + SkosPrefixedProperty.xlPrefLabel + " ?resource. "
+						+ " ?resource " + SkosPrefixedProperty.xlLiteralForm + " ?literal. FILTER(lang(?literal) = '" + escapeLiteral(language)
 						+ "') }";
 		// At most one prefLabel per language is expected. More than one is passed to the check
 		// below before anything is returned.
@@ -99,8 +104,8 @@ public abstract class JenaResourceQueries
 	 */
 	public static Collection<Resource> getXlAltLabels(String resource, String language, Model model)
 	{
-		String selectPreLabels = "select ?resource where { <" + checkIri(resource) + "> " + "skosXl:altLabel" + " ?resource. "
-						+ " ?resource " + "skosXl:literalForm" + " ?literal. FILTER(lang(?literal) = '" + escapeLiteral(language)
+		String selectPreLabels = "select ?resource where { <" + checkIri(resource) + "> " + SkosPrefixedProperty.xlAltLabel + " ?resource. "
+						+ " ?resource " + SkosPrefixedProperty.xlLiteralForm + " ?literal. FILTER(lang(?literal) = '" + escapeLiteral(language)
 						+ "') }";
 		return getResources(selectPreLabels, model);
 	}
@@ -168,11 +173,11 @@ public abstract class JenaResourceQueries
 
 	public static Collection<Resource> getAllConcepts(Model model)
 	{
-		return getResources(Queries.getTypeQuery("http://www.w3.org/2004/02/skos/core#Concept"), model);
+		return getResources(Queries.getTypeQuery(SkosType.concept), model);
 	}
 	public static Collection<Resource> getNarrowerTransitivesFrom(Model model, String broaderTransitive)
 	{
-		return getResources(Queries.getBroaderTransitivesToQuery("http://www.w3.org/2004/02/skos/core#Concept", broaderTransitive), model);
+		return getResources(Queries.getBroaderTransitivesToQuery(SkosType.concept, broaderTransitive), model);
 	}
 
 	/**
@@ -188,7 +193,7 @@ public abstract class JenaResourceQueries
 	public static Collection<Resource> getConcepts(String conceptScheme, Model model, boolean excludeDeprecated)
 	{
 		return getResources(
-						Queries.getTypeInSchemeQuery(conceptScheme, "http://www.w3.org/2004/02/skos/core#Concept"
+						Queries.getTypeInSchemeQuery(conceptScheme, SkosType.concept
 										, excludeDeprecated)
 										, model);
 	}
@@ -203,23 +208,23 @@ public abstract class JenaResourceQueries
 		// This overload takes excludeDeprecated first, unlike the overload above where it comes
 		// last.
 		return getResources(
-						Queries.getTypeInSchemeQuery(excludeDeprecated, conceptScheme, "http://www.w3.org/2004/02/skos/core#Concept", type)
+						Queries.getTypeInSchemeQuery(excludeDeprecated, conceptScheme, SkosType.concept, type)
 										, model);
 	}
 
 	public static Collection<Resource> getAllCollections(Model model)
 	{
-		return getResources(Queries.getTypeQuery("http://www.w3.org/2004/02/skos/core#Collection"), model);
+		return getResources(Queries.getTypeQuery(SkosType.collection), model);
 	}
 
 	public static Collection<Resource> getCollections(String conceptScheme, Model model)
 	{
-		return getResources(Queries.getTypeInSchemeQuery(conceptScheme, "http://www.w3.org/2004/02/skos/core#Collection"), model);
+		return getResources(Queries.getTypeInSchemeQuery(conceptScheme, SkosType.collection), model);
 	}
 
 	public static Collection<Resource> getAllRelationships(Model model)
 	{
-		return getResources(Queries.getTypeQuery("http://data.europa.eu/esco/model#Relationship"), model);
+		return getResources(Queries.getTypeQuery(EscoType.relationship), model);
 	}
 
 	/**
@@ -261,7 +266,7 @@ public abstract class JenaResourceQueries
 	 */
 	public static Collection<Resource> getQualificationProfiles(Model model)
 	{
-		return getResources(Queries.getTypeQuery("http://data.europa.eu/esco/model#QualificationRelatedSkills"), model);
+		return getResources(Queries.getTypeQuery(EscoType.qualificationRelatedSkills), model);
 	}
 
 	/**
@@ -271,8 +276,8 @@ public abstract class JenaResourceQueries
 	public static Collection<Resource> getFoETQualifications(Model model)
 	{
 		// Concepts of the given type that have at least one value for the given property.
-		return getResources(Queries.getTaggedConcepts("http://data.europa.eu/esco/model#Qualification",
-						"http://data.europa.eu/esco/model#hasFoETCode"), model);
+		return getResources(Queries.getTaggedConcepts(EscoType.qualification,
+						EscoProperty.hasFoETCode), model);
 	}
 	/**
 	 * Get all qualifications not linked to any FoET code (V0).
@@ -281,8 +286,8 @@ public abstract class JenaResourceQueries
 	public static Collection<Resource> getV0Qualifications(Model model)
 	{
 		// The complement of getFoETQualifications: the same type, with no value for the property.
-		return getResources(Queries.getUntaggedConcepts("http://data.europa.eu/esco/model#Qualification",
-						"http://data.europa.eu/esco/model#hasFoETCode"), model);
+		return getResources(Queries.getUntaggedConcepts(EscoType.qualification,
+						EscoProperty.hasFoETCode), model);
 	}
 
 	/****************************************************

@@ -7,6 +7,8 @@ import com.tenforce.jena.template.ListOfMapHandlers;
 import com.tenforce.jena.transformers.RdfNode2Uri;
 
 import eu.fentenex.core.ontology.EscoProperty;
+import eu.fentenex.core.ontology.EscoType;
+import eu.fentenex.core.ontology.SkosType;
 
 import java.util.Collection;
 
@@ -25,13 +27,13 @@ public abstract class JenaResourceUriQueries
 	{
 		// Deprecated concepts are not filtered here.
 		return getResources(
-						Queries.getTypeInSchemeQuery(conceptScheme, "http://www.w3.org/2004/02/skos/core#Concept")
+						Queries.getTypeInSchemeQuery(conceptScheme, SkosType.concept)
 										, model);
 	}
 
 	public static Collection<String> getCollections(String conceptScheme, Model model)
 	{
-		return getResources(Queries.getTypeInSchemeQuery(conceptScheme, "http://www.w3.org/2004/02/skos/core#Collection"), model);
+		return getResources(Queries.getTypeInSchemeQuery(conceptScheme, SkosType.collection), model);
 	}
 
 	public static Collection<String> getTransversalSkills(Model model)
@@ -48,7 +50,7 @@ public abstract class JenaResourceUriQueries
 	 */
 	public static Collection<String> getQualificationProfiles(Model model)
 	{
-		return getResources(Queries.getTypeQuery("http://data.europa.eu/esco/model#QualificationRelatedSkills"), model);
+		return getResources(Queries.getTypeQuery(EscoType.qualificationRelatedSkills), model);
 	}
 
 	/**
@@ -67,8 +69,8 @@ public abstract class JenaResourceUriQueries
 	 */
 	public static Collection<String> getFoETQualifications(Model model)
 	{
-		return getResources(Queries.getTaggedConcepts("http://data.europa.eu/esco/model#Qualification",
-						"http://data.europa.eu/esco/model#hasFoETCode"), model);
+		return getResources(Queries.getTaggedConcepts(EscoType.qualification,
+						EscoProperty.hasFoETCode), model);
 	}
 	/**
 	 * Get all qualifications not linked to any FoET code (V0).
@@ -76,8 +78,8 @@ public abstract class JenaResourceUriQueries
 	 */
 	public static Collection<String> getV0Qualifications(Model model)
 	{
-		return getResources(Queries.getUntaggedConcepts("http://data.europa.eu/esco/model#Qualification",
-						"http://data.europa.eu/esco/model#hasFoETCode"), model);
+		return getResources(Queries.getUntaggedConcepts(EscoType.qualification,
+						EscoProperty.hasFoETCode), model);
 	}
 
 	/**

@@ -2,6 +2,12 @@ package eu.fentenex.query;
 
 import com.tenforce.exception.TenforceException;
 
+import eu.fentenex.core.ontology.EscoPrefixedProperty;
+import eu.fentenex.core.ontology.IsoThesaurusPrefixedProperty;
+import eu.fentenex.core.ontology.RDFPrefixedProperty;
+import eu.fentenex.core.ontology.SkosPrefixedProperty;
+import eu.fentenex.core.ontology.SkosPrefixedType;
+
 /**
  * This class contains predefined SPARQL queries.
  */
@@ -58,7 +64,7 @@ public abstract class Queries {
         // one, so the scheme comes first here. The skos: prefix must be declared by the executor.
         return "SELECT DISTINCT ?resource WHERE { "
                 + "?resource rdf:type <" + type + ">. "
-                + "?resource " + "skos:inScheme" + " <" + conceptScheme + "> }";
+                + "?resource " + SkosPrefixedProperty.inScheme + " <" + conceptScheme + "> }";
     }
 
     /**
@@ -89,7 +95,7 @@ public abstract class Queries {
         StringBuilder excludeDeprecateOption = excludeDeprecated ? new StringBuilder(". ").append(excludeDeprecatedOption()) : new StringBuilder("");
         return "SELECT DISTINCT ?resource WHERE { "
                 + "?resource rdf:type <" + type + ">. "
-                + "?resource " + "skos:inScheme" + " <" + conceptScheme + ">"
+                + "?resource " + SkosPrefixedProperty.inScheme + " <" + conceptScheme + ">"
                 + excludeDeprecateOption + " }";
     }
 
@@ -113,7 +119,7 @@ public abstract class Queries {
             typeGraph.append("?resource rdf:type <").append(type).append(">. ");
         }
         return "SELECT DISTINCT ?resource WHERE { "
-                + "?resource " + "skos:inScheme" + " <" + conceptScheme + ">. "
+                + "?resource " + SkosPrefixedProperty.inScheme + " <" + conceptScheme + ">. "
                 + typeGraph + " }";
     }
 
@@ -141,7 +147,7 @@ public abstract class Queries {
             typeGraph.append(excludeDeprecatedOption());
         }
         return "SELECT DISTINCT ?resource WHERE { "
-                + "?resource " + "skos:inScheme" + " <" + conceptScheme + ">. "
+                + "?resource " + SkosPrefixedProperty.inScheme + " <" + conceptScheme + ">. "
                 + typeGraph + " }";
     }
 
@@ -151,7 +157,7 @@ public abstract class Queries {
         // whose status equals 'obsolete' are dropped. The returned text ends in a space, and the
         // iso-thes: prefix must be declared by the executor.
         StringBuilder status = new StringBuilder();
-        status.append("OPTIONAL { ?resource ").append("iso-thes:status").append(" ?status. }. ").
+        status.append("OPTIONAL { ?resource ").append(IsoThesaurusPrefixedProperty.status).append(" ?status. }. ").
                 append("FILTER(!BOUND(?status) || ?status != 'obsolete') ");
         return status;
     }
@@ -228,7 +234,7 @@ public abstract class Queries {
         // resource must match one of the types and also one of the schemes.
         return "SELECT DISTINCT ?resource WHERE { ?resource rdf:type ?type. FILTER ( "
                 + getUriInClause("?type", types) + " ). "
-                + "?resource " + "skos:inScheme" + " ?scheme. FILTER ( " + getUriInClause("?scheme", conceptSchemes) + ") }";
+                + "?resource " + SkosPrefixedProperty.inScheme + " ?scheme. FILTER ( " + getUriInClause("?scheme", conceptSchemes) + ") }";
     }
 
     /**
@@ -243,7 +249,7 @@ public abstract class Queries {
     public static String getInSchemeQuery(String conceptScheme) {
         // CONSIDER Doubly skos:inScheme'ed resources are supported (filtered away via DISTINCT)
         return "SELECT DISTINCT ?resource WHERE { "
-                + "?resource " + "skos:inScheme" + " <" + conceptScheme + ">. }";
+                + "?resource " + SkosPrefixedProperty.inScheme + " <" + conceptScheme + ">. }";
     }
 
     /**
@@ -264,15 +270,15 @@ public abstract class Queries {
         // The property is not followed as a path here.
         return "SELECT DISTINCT ?resource WHERE { "
                 + "?resource rdf:type <" + type + ">. "
-                + "?resource " + "skos:broaderTransitive" + " <" + broaderTransitive + "> }";
+                + "?resource " + SkosPrefixedProperty.broaderTransitive + " <" + broaderTransitive + "> }";
     }
 
     /** CONSIDER Doubly skos:inScheme'ed resources are supported (filtered away via DISTINCT) */
     public static String getConceptRelationsInSchemeQuery(String conceptScheme) {
         // Returns the relationship nodes, meaning the objects of esco:hasRelationship, not the
         // concepts in the scheme.
-        return "SELECT DISTINCT ?resource WHERE { ?concept " + "skos:inScheme" + " <" + conceptScheme + ">. "
-                + "?concept " + "esco:hasRelationship" + " ?resource. }";
+        return "SELECT DISTINCT ?resource WHERE { ?concept " + SkosPrefixedProperty.inScheme + " <" + conceptScheme + ">. "
+                + "?concept " + EscoPrefixedProperty.hasRelationShip + " ?resource. }";
     }
 
     /**
@@ -292,9 +298,9 @@ public abstract class Queries {
      */
     public static String getConceptRelationsInSchemeQuery(String conceptScheme, String relationShipType) {
         // Only relationship nodes whose esco:hasRelationshipType equals the given IRI are kept.
-        return "SELECT DISTINCT ?resource WHERE { ?concept " + "skos:inScheme" + " <" + conceptScheme + ">. "
-                + "?concept " + "esco:hasRelationship" + " ?resource. "
-                + "?resource " + "esco:hasRelationshipType" + " <" + relationShipType + "> }";
+        return "SELECT DISTINCT ?resource WHERE { ?concept " + SkosPrefixedProperty.inScheme + " <" + conceptScheme + ">. "
+                + "?concept " + EscoPrefixedProperty.hasRelationShip + " ?resource. "
+                + "?resource " + EscoPrefixedProperty.hasRelationShipType + " <" + relationShipType + "> }";
     }
 
     /** Same as {@link #getConceptRelationsInSchemeQuery(String)}, but returns only those concept relationships that are implicit (have no hasRelationshipType).
@@ -302,9 +308,9 @@ public abstract class Queries {
     public static String getUnQualifiedConceptRelationsInSchemeQuery(String conceptScheme) {
         // NOT EXISTS drops any relationship node that has at least one esco:hasRelationshipType,
         // whatever its value.
-        return "SELECT DISTINCT ?resource WHERE { ?concept " + "skos:inScheme" + " <" + conceptScheme + ">. "
-                + "?concept " + "esco:hasRelationship" + " ?resource. FILTER ( NOT EXISTS {?resource "
-                + "esco:hasRelationshipType" + " ?type } ) }";
+        return "SELECT DISTINCT ?resource WHERE { ?concept " + SkosPrefixedProperty.inScheme + " <" + conceptScheme + ">. "
+                + "?concept " + EscoPrefixedProperty.hasRelationShip + " ?resource. FILTER ( NOT EXISTS {?resource "
+                + EscoPrefixedProperty.hasRelationShipType + " ?type } ) }";
     }
 
     /**
@@ -336,9 +342,9 @@ public abstract class Queries {
      */
     public static String getLeafMemberConcepts(String collection) {
         return "SELECT DISTINCT ?resource WHERE { <" + collection + "> "
-                + "skos:member" + " ?resource. ?resource " + "rdf:type" + " " + "skos:Concept" + ". OPTIONAL {?resource "
-                + "skos:narrower" + " ?narrower. <" + collection + "> "
-                + "skos:member" + " ?narrower}. FILTER(!BOUND(?narrower))}";
+                + SkosPrefixedProperty.member + " ?resource. ?resource " + RDFPrefixedProperty.type + " " + SkosPrefixedType.concept + ". OPTIONAL {?resource "
+                + SkosPrefixedProperty.narrower + " ?narrower. <" + collection + "> "
+                + SkosPrefixedProperty.member + " ?narrower}. FILTER(!BOUND(?narrower))}";
     }
 
     /**
@@ -346,7 +352,7 @@ public abstract class Queries {
      */
     public static String getMemberCollections(String collection) {
         return "SELECT DISTINCT ?resource WHERE { <" + collection + "> "
-                + "skos:member" + " ?resource. ?resource " + "rdf:type" + " " + "skos:Collection" + " }";
+                + SkosPrefixedProperty.member + " ?resource. ?resource " + RDFPrefixedProperty.type + " " + SkosPrefixedType.collection + " }";
     }
 
     /**

@@ -5,6 +5,9 @@ import com.tenforce.core.util.SortUtils;
 import com.tenforce.exception.TenforceException;
 
 import eu.fentenex.base.core.model.LabelRole;
+import eu.fentenex.core.ontology.EscoType;
+import eu.fentenex.core.ontology.IsoThesaurusType;
+import eu.fentenex.core.ontology.SkosType;
 
 import java.util.ArrayList;
 import java.util.Collection;
@@ -45,26 +48,26 @@ public class EscoUtilityFunctions {
 	 * "OC/OG".
 	 */
 	private static String getConceptTypeToken(Collection<String> typeResources) {
-		if (typeResources.contains("http://data.europa.eu/esco/model#Occupation")) {
-			return typeResources.contains("http://data.europa.eu/esco/model#MemberConcept") ? "OC"
-					: typeResources.contains("http://data.europa.eu/esco/model#GroupConcept")
-					|| typeResources.contains("http://data.europa.eu/esco/model#LeafGroupConcept") ? "OG" : "OC/OG";
-		} else if (typeResources.contains("http://data.europa.eu/esco/model#Skill")) {
-			return typeResources.contains("http://data.europa.eu/esco/model#MemberConcept") ? "SK"
-					: typeResources.contains("http://data.europa.eu/esco/model#GroupConcept")
-					|| typeResources.contains("http://data.europa.eu/esco/model#LeafGroupConcept") ? "SG" : "SK/SG";
-		} else if (typeResources.contains("http://data.europa.eu/esco/model#Qualification")) {
-			return typeResources.contains("http://data.europa.eu/esco/model#MemberConcept") ? "Q"
-					: typeResources.contains("http://data.europa.eu/esco/model#GroupConcept")
-					|| typeResources.contains("http://data.europa.eu/esco/model#LeafGroupConcept") ? "QG" : "Q/QG";
-		} else if (typeResources.contains("http://data.europa.eu/esco/model#AwardingBody")) {
+		if (typeResources.contains(EscoType.occupation)) {
+			return typeResources.contains(EscoType.memberConcept) ? "OC"
+					: typeResources.contains(EscoType.groupConcept)
+					|| typeResources.contains(EscoType.leafGroupConcept) ? "OG" : "OC/OG";
+		} else if (typeResources.contains(EscoType.skill)) {
+			return typeResources.contains(EscoType.memberConcept) ? "SK"
+					: typeResources.contains(EscoType.groupConcept)
+					|| typeResources.contains(EscoType.leafGroupConcept) ? "SG" : "SK/SG";
+		} else if (typeResources.contains(EscoType.qualification)) {
+			return typeResources.contains(EscoType.memberConcept) ? "Q"
+					: typeResources.contains(EscoType.groupConcept)
+					|| typeResources.contains(EscoType.leafGroupConcept) ? "QG" : "Q/QG";
+		} else if (typeResources.contains(EscoType.awardingBody)) {
 			return "AB";
-		} else if (typeResources.contains("http://www.w3.org/2004/02/skos/core#Concept")
-				|| typeResources.contains("http://data.europa.eu/esco/model#Concept")) {
+		} else if (typeResources.contains(SkosType.concept)
+				|| typeResources.contains(EscoType.concept)) {
 			return "Concept";
-		} else if (typeResources.contains("http://data.europa.eu/esco/model#FacetConceptGroup")) {
+		} else if (typeResources.contains(EscoType.facetConceptGroup)) {
 			return "FG";
-		} else if (typeResources.contains("http://purl.org/iso25964/skos-thes#ThesaurusArray")) {
+		} else if (typeResources.contains(IsoThesaurusType.thesaurusArray)) {
 			return "ThesaurusArray";
 		} else {
 			return null;
