@@ -31,13 +31,13 @@ public abstract class JenaResourceQueries
 		// The resource is checked because it is written inside angle brackets. The language is
 		// escaped because it sits inside single quotes. The filter compares the language tag
 		// exactly, so "en" does not match "en-GB".
-		String selectPreLabels = "select ?resource where { <" + checkIri(resource) + "> " + SkosPrefixedProperty.xlAltLabel + " ?resource. "
+		String selectLabels = "select ?resource where { <" + checkIri(resource) + "> " + SkosPrefixedProperty.xlAltLabel + " ?resource. "
 						+ " ?resource " + SkosPrefixedProperty.xlLiteralForm + " ?literal. FILTER(lang(?literal) = '" + escapeLiteral(language)
 						+ "').  ?resource " + EscoPrefixedProperty.hasLabelRole + " ?role. FILTER(?role=<"
 						+ EscoIndividual.labelRoleStandardFemale + "> || ?role=<"
 						+ EscoIndividual.labelRoleStandardMale + ">) }";
 		// Prefixes are added in getResources.
-		return getResources(selectPreLabels, model);
+		return getResources(selectLabels, model);
 	}
 	/**
 	 * Get the xlLabels with literals in the requested language of the resource<br>
@@ -55,11 +55,11 @@ public abstract class JenaResourceQueries
 	{
 		// The same resource appears in both UNION branches. Each branch is checked separately,
 		// with the same outcome.
-		String selectPreLabels = "select ?resource where { {" + "{<" + checkIri(resource) + "> " + SkosPrefixedProperty.xlPrefLabel + " ?resource} UNION {<" + checkIri(resource) + "> "
+		String selectLabels = "select ?resource where { {" + "{<" + checkIri(resource) + "> " + SkosPrefixedProperty.xlPrefLabel + " ?resource} UNION {<" + checkIri(resource) + "> "
 						+ SkosPrefixedProperty.xlAltLabel + " ?resource}}. " +
 
 						" ?resource " + SkosPrefixedProperty.xlLiteralForm + " ?literal. FILTER(lang(?literal) = '" + escapeLiteral(language) + "') }";
-		return getResources(selectPreLabels, model);
+		return getResources(selectLabels, model);
 	}
 
 	/**
@@ -77,12 +77,12 @@ public abstract class JenaResourceQueries
 	 */
 	public static Resource getXlPrefLabel(String resource, String language, Model model)
 	{
-		String selectPreLabels = "select ?resource where { <" + checkIri(resource) + "> " + SkosPrefixedProperty.xlPrefLabel + " ?resource. "
+		String selectLabels = "select ?resource where { <" + checkIri(resource) + "> " + SkosPrefixedProperty.xlPrefLabel + " ?resource. "
 						+ " ?resource " + SkosPrefixedProperty.xlLiteralForm + " ?literal. FILTER(lang(?literal) = '" + escapeLiteral(language)
 						+ "') }";
 		// At most one prefLabel per language is expected. More than one is passed to the check
 		// below before anything is returned.
-		Collection<Resource> resources = getResources(selectPreLabels, model);
+		Collection<Resource> resources = getResources(selectLabels, model);
 		int size = resources.size();
 		TenforceException.when(size > 1);
 		// No match gives null rather than an empty collection.
@@ -104,10 +104,10 @@ public abstract class JenaResourceQueries
 	 */
 	public static Collection<Resource> getXlAltLabels(String resource, String language, Model model)
 	{
-		String selectPreLabels = "select ?resource where { <" + checkIri(resource) + "> " + SkosPrefixedProperty.xlAltLabel + " ?resource. "
+		String selectLabels = "select ?resource where { <" + checkIri(resource) + "> " + SkosPrefixedProperty.xlAltLabel + " ?resource. "
 						+ " ?resource " + SkosPrefixedProperty.xlLiteralForm + " ?literal. FILTER(lang(?literal) = '" + escapeLiteral(language)
 						+ "') }";
-		return getResources(selectPreLabels, model);
+		return getResources(selectLabels, model);
 	}
 
 	/**

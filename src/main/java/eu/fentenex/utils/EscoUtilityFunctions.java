@@ -89,8 +89,8 @@ public class EscoUtilityFunctions {
 	 * Builds the label role suffix, e.g. roles with marks m1 and m2 give " (m1, m2)". No roles
 	 * give "". Duplicate URIs are not removed, so their mark repeats.
 	 */
-	private static String getLabelRoleToken(Collection<String> labelRolUris) {
-		List<LabelRole> labelRoles = getLabelRoles(labelRolUris);
+	private static String getLabelRoleToken(Collection<String> labelRoleUris) {
+		List<LabelRole> labelRoles = getLabelRoles(labelRoleUris);
 
 		SortUtils.sort(labelRoles, labelRoleComparator);
 
@@ -109,10 +109,10 @@ public class EscoUtilityFunctions {
 		return labelBuilder.replace(length - 2, length, ")").toString();
 	}
 
-	private static List<LabelRole> getLabelRoles(Collection<String> labelRolUris) {
-		List<LabelRole> labelRoles = new ArrayList<>(labelRolUris.size());
+	private static List<LabelRole> getLabelRoles(Collection<String> labelRoleUris) {
+		List<LabelRole> labelRoles = new ArrayList<>(labelRoleUris.size());
 
-		for (String labelRoleUri : labelRolUris) {
+		for (String labelRoleUri : labelRoleUris) {
 			LabelRole labelRole = LabelRole.uriValueOf(labelRoleUri);
 			// An unknown role URI throws instead of being skipped.
 			TenforceException.when(labelRole == null, "Unknown label role '{}'", labelRoleUri);
